@@ -1,0 +1,57 @@
+package com.galdania.bioritmopro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    static String daysAgo(int days) {
+        LocalDate date = LocalDate.now().minusDays(days);
+        return date.getMonthValue() + "/" + date.getDayOfMonth() + "/" + date.getYear();
+    }
+
+    @Test
+    public void firstStartWritesTheSettingsAndOpensTheLanguageAndFirstDateScreens() throws Exception {
+        Phone phone = new Phone().start();
+        assertEquals(List.of("si", "si", "no"), Phone.read("ListMessaggiBio.txt"));
+        assertTrue(phone.top() instanceof primadata);
+        phone.back();
+        assertTrue(phone.top() instanceof impostalingua);
+    }
+
+    @Test
+    public void mainShowsTheCyclesOfTheChosenDateInItalian() throws Exception {
+        Phone.write("ListMessaggiBio.txt", "si", "si", "it");
+        Phone.write("BiorhythmDates.txt", daysAgo(24));
+        Phone.write("BiorhythmDate.txt", daysAgo(24));
+        Phone phone = new Phone().start();
+        assertTrue(phone.top() instanceof main);
+        assertEquals(daysAgo(24), phone.text(R.id.datadinascitalabel));
+        assertEquals("Ciclo Fisico 34%", phone.text(R.id.labelpercentualeciclofisico));
+        assertEquals("Ciclo Emozionale 39%", phone.text(R.id.labelpercentualecicloemozionale));
+        assertEquals("Ciclo Intellettuale 25%", phone.text(R.id.labelpercentualeciclointellettuale));
+        assertEquals("Media 3 Cicli 32%", phone.text(R.id.labelpercentualemediacicli));
+        assertEquals("Cambia Data", phone.text(R.id.aggiungicambiadatabutton));
+        assertFace(phone, R.id.faccinafisico, "f1.png");
+        assertFace(phone, R.id.faccinaemozionale, "e24.png");
+        assertFace(phone, R.id.faccinaintellettuale, "i24.png");
+    }
+
+    static void assertFace(Phone phone, int id, String asset) throws Exception {
+        BitmapDrawable face = (BitmapDrawable) ((ImageView) phone.top().findViewById(id)).getDrawable();
+        assertTrue(asset, face.getBitmap().sameAs(BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(asset))));
+    }
+}
