@@ -1,7 +1,6 @@
 package com.galdania.bioritmopro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
@@ -13,16 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    static String daysAgo(int days) {
-        LocalDate date = LocalDate.now().minusDays(days);
-        return date.getMonthValue() + "/" + date.getDayOfMonth() + "/" + date.getYear();
-    }
-
     @Test
     public void firstStartWritesTheSettingsAndOpensTheLanguageAndFirstDateScreens() throws Exception {
         Phone phone = new Phone().start();
@@ -35,11 +28,11 @@ public class MainScreenTest {
     @Test
     public void mainShowsTheCyclesOfTheChosenDateInItalian() throws Exception {
         Phone.write("ListMessaggiBio.txt", "si", "si", "it");
-        Phone.write("BiorhythmDates.txt", daysAgo(24));
-        Phone.write("BiorhythmDate.txt", daysAgo(24));
+        Phone.write("BiorhythmDates.txt", Phone.daysAgo(24));
+        Phone.write("BiorhythmDate.txt", Phone.daysAgo(24));
         Phone phone = new Phone().start();
         assertTrue(phone.top() instanceof main);
-        assertEquals(daysAgo(24), phone.text(R.id.datadinascitalabel));
+        assertEquals(Phone.daysAgo(24), phone.text(R.id.datadinascitalabel));
         assertEquals("Ciclo Fisico 34%", phone.text(R.id.labelpercentualeciclofisico));
         assertEquals("Ciclo Emozionale 39%", phone.text(R.id.labelpercentualecicloemozionale));
         assertEquals("Ciclo Intellettuale 25%", phone.text(R.id.labelpercentualeciclointellettuale));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -12,11 +13,13 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,6 +143,17 @@ class Phone {
             stack.get(stack.size() - 1).resume();
         }
         screen.stop().destroy();
+    }
+
+    /** Presses a button of the next dialog that the app shows modally. */
+    static void answerNextDialog(int button) {
+        new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+    }
+
+    /** A date the given number of days before today, stored as the app stores it. */
+    static String daysAgo(int days) {
+        LocalDate date = LocalDate.now().minusDays(days);
+        return date.getMonthValue() + "/" + date.getDayOfMonth() + "/" + date.getYear();
     }
 
     static File file(String name) {

@@ -1,0 +1,50 @@
+package com.galdania.bioritmopro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdviceTest {
+    static Phone mainIn(String language) throws Exception {
+        Phone.write("ListMessaggiBio.txt", "si", "si", language);
+        Phone.write("BiorhythmDates.txt", Phone.daysAgo(24));
+        Phone.write("BiorhythmDate.txt", Phone.daysAgo(24));
+        return new Phone().start();
+    }
+
+    static String advice(Phone phone) {
+        return shadowOf((WebView) phone.top().findViewById(R.id.webview1)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void thePhysicalButtonShowsThePhysicalAdvice() throws Exception {
+        Phone phone = mainIn("en");
+        phone.click(R.id.dairisultatobutton);
+        assertTrue(phone.top() instanceof scegliris);
+        phone.click(R.id.sceglifisicobutton);
+        assertTrue(phone.top() instanceof risultato);
+        assertEquals("Physical Cycle 34%", phone.text(R.id.fstitolo));
+        assertEquals("Phase", phone.text(R.id.faselabel));
+        assertEquals("Positive Ascending", phone.text(R.id.faseenergialabel));
+        assertTrue(advice(phone).contains("You're in a positive and ascending phase... These are the best days of the cycle"));
+        phone.click(R.id.buttonokrisultato);
+        assertTrue(phone.top() instanceof scegliris);
+    }
+
+    @Test
+    public void theEmotionalButtonShowsTheEmotionalAdviceInItalian() throws Exception {
+        Phone phone = mainIn("it");
+        phone.click(R.id.dairisultatobutton);
+        phone.click(R.id.scegliemozionalebutton);
+        assertEquals("Ciclo Emozionale 39%", phone.text(R.id.fstitolo));
+        assertEquals("Negativa Ascendente", phone.text(R.id.faseenergialabel));
+        assertTrue(advice(phone).contains("Anche se ancora in fase negativa ora la curva è ascendente"));
+    }
+}
