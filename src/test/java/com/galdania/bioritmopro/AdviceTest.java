@@ -12,20 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdviceTest {
-    static Phone mainIn(String language) throws Exception {
-        Phone.write("ListMessaggiBio.txt", "si", "si", language);
-        Phone.write("BiorhythmDates.txt", Phone.daysAgo(24));
-        Phone.write("BiorhythmDate.txt", Phone.daysAgo(24));
-        return new Phone().start();
-    }
-
     static String advice(Phone phone) {
         return shadowOf((WebView) phone.top().findViewById(R.id.webview1)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
     public void thePhysicalButtonShowsThePhysicalAdvice() throws Exception {
-        Phone phone = mainIn("en");
+        Phone phone = Phone.mainIn("en");
         phone.click(R.id.dairisultatobutton);
         assertTrue(phone.top() instanceof scegliris);
         phone.click(R.id.sceglifisicobutton);
@@ -40,7 +33,7 @@ public class AdviceTest {
 
     @Test
     public void theEmotionalButtonShowsTheEmotionalAdviceInItalian() throws Exception {
-        Phone phone = mainIn("it");
+        Phone phone = Phone.mainIn("it");
         phone.click(R.id.dairisultatobutton);
         phone.click(R.id.scegliemozionalebutton);
         assertEquals("Ciclo Emozionale 39%", phone.text(R.id.fstitolo));

@@ -16,7 +16,7 @@ public class InfoAndAdsTest {
 
     @Test
     public void brightleafOpensInfoAndBackReturns() throws Exception {
-        Phone phone = AdviceTest.mainIn("en");
+        Phone phone = Phone.mainIn("en");
         phone.click(R.id.infobutton);
         assertTrue(phone.top() instanceof info);
         phone.back();
@@ -25,7 +25,7 @@ public class InfoAndAdsTest {
 
     @Test
     public void theInterstitialIsShownOnceThreeSecondsAfterStartAndLoadedAgain() throws Exception {
-        Phone phone = AdviceTest.mainIn("en");
+        Phone phone = Phone.mainIn("en");
         assertEquals(0, adLogs("interstitial shown"));
         phone.idle(3000);
         assertEquals(1, adLogs("interstitial shown"));

@@ -27,10 +27,7 @@ public class LanguageTest {
 
     @Test
     public void changeLanguageButtonReopensTheChoice() throws Exception {
-        Phone.write("ListMessaggiBio.txt", "si", "si", "es");
-        Phone.write("BiorhythmDates.txt", Phone.daysAgo(24));
-        Phone.write("BiorhythmDate.txt", Phone.daysAgo(24));
-        Phone phone = new Phone().start();
+        Phone phone = Phone.mainIn("es");
         phone.click(R.id.sceglilinguabutton);
         phone.click(R.id.buttonitaliano);
         assertEquals("Cambia Lingua", phone.text(R.id.sceglilinguabutton));

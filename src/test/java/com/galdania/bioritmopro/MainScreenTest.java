@@ -27,10 +27,7 @@ public class MainScreenTest {
 
     @Test
     public void mainShowsTheCyclesOfTheChosenDateInItalian() throws Exception {
-        Phone.write("ListMessaggiBio.txt", "si", "si", "it");
-        Phone.write("BiorhythmDates.txt", Phone.daysAgo(24));
-        Phone.write("BiorhythmDate.txt", Phone.daysAgo(24));
-        Phone phone = new Phone().start();
+        Phone phone = Phone.mainIn("it");
         assertTrue(phone.top() instanceof main);
         assertEquals(Phone.daysAgo(24), phone.text(R.id.datadinascitalabel));
         assertEquals("Ciclo Fisico 34%", phone.text(R.id.labelpercentualeciclofisico));

@@ -145,6 +145,14 @@ class Phone {
         screen.stop().destroy();
     }
 
+    /** Main started in the given language with one date saved and chosen, 24 days before today. */
+    static Phone mainIn(String language) throws Exception {
+        write("ListMessaggiBio.txt", "si", "si", language);
+        write("BiorhythmDates.txt", daysAgo(24));
+        write("BiorhythmDate.txt", daysAgo(24));
+        return new Phone().start();
+    }
+
     /** Presses a button of the next dialog that the app shows modally. */
     static void answerNextDialog(int button) {
         new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
