@@ -5,7 +5,7 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 
 /**
  * Custom view class: a label whose text size is fitted to the label's height each time its text is
- * set, in halving steps as main's _fitbuttontext fits a button.
+ * set, in halving steps as main's _fitbuttontext fits a button's.
  */
 public class autotextsizelabel {
 public LabelWrapper _lbl = null;
@@ -14,22 +14,25 @@ _lbl = _label;
 return "";
 }
 public String  _settext(String _text) throws Exception{
-float _step = 0f;
-int _height = 0;
+float _low = 0f;
+float _high = 0f;
+int _itr = 0;
 _lbl.setText(BA.ObjectToCharSequence(_text));
-_lbl.setTextSize((float) (72));
-_step = (float) (_lbl.getTextSize());
-_height = (int) (main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_text)));
-while (_step>0.5 || _height>_lbl.getHeight()) {
-_step = (float) (_step/(double)2);
-_height = (int) (main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_text)));
-if (_height>_lbl.getHeight()) { 
-_lbl.setTextSize((float) (_lbl.getTextSize()-_step));
+_high = (float) (72);
+ // each pass halves the range of sizes, keeping the largest size that fits the height
+{
+final int step5 = 1;
+final int limit5 = (int) (9);
+for (_itr = (int) (0) ; (step5 > 0 && _itr <= limit5) || (step5 < 0 && _itr >= limit5); _itr = ((int)(0 + _itr + step5)) ) {
+_lbl.setTextSize((float) ((_low+_high)/(double)2));
+if (main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_text))>_lbl.getHeight()) { 
+_high = (float) ((_low+_high)/(double)2);
  }else {
-_lbl.setTextSize((float) (_lbl.getTextSize()+_step));
+_low = (float) ((_low+_high)/(double)2);
  };
  }
-;
+};
+_lbl.setTextSize(_low);
 return "";
 }
 public String  _gettext() throws Exception{
