@@ -39,6 +39,16 @@ public class AddEditDateTest {
     }
 
     @Test
+    public void editingAnotherDateKeepsTheChosenOne() throws Exception {
+        Phone phone = SavedDatesTest.savedDates("en");
+        phone.click(R.id.modificadata3);
+        phone.type(R.id.adp3, "5/6/1977");
+        phone.click(R.id.okdata3button);
+        assertEquals("5/6/1977", Phone.read("BiorhythmDates.txt").get(2));
+        assertEquals(List.of(SavedDatesTest.B), Phone.read("BiorhythmDate.txt"));
+    }
+
+    @Test
     public void cancelOnEitherScreenChangesNoFile() throws Exception {
         Phone phone = SavedDatesTest.savedDates("es");
         phone.click(R.id.databutton4);

@@ -78,6 +78,15 @@ public class SavedDatesTest {
     }
 
     @Test
+    public void deletingAnotherDateKeepsTheChosenOne() throws Exception {
+        Phone phone = savedDates("it");
+        Phone.answerNextDialog(DialogInterface.BUTTON_POSITIVE);
+        phone.click(R.id.eliminadata3);
+        assertEquals(List.of(A, B, ""), Phone.read("BiorhythmDates.txt").subList(0, 3));
+        assertEquals(List.of(B), Phone.read("BiorhythmDate.txt"));
+    }
+
+    @Test
     public void cancelKeepsTheDates() throws Exception {
         Phone phone = savedDates("en");
         Phone.answerNextDialog(DialogInterface.BUTTON_NEGATIVE);
