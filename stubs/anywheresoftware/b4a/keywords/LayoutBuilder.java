@@ -74,30 +74,26 @@ public class LayoutBuilder {
     /** A view wrapper field gets the view; any other field (a custom view class) gets a label through its designer sub. */
     private static ViewWrapper bind(BA ba, String id, View view) throws Exception {
         ViewWrapper wrapper = view instanceof TextView ? new LabelWrapper() : new ViewWrapper();
-        Field field = null;
-        for (Field candidate : ba.activity.getClass().getFields()) {
-            if (candidate.getName().equals("_" + id)) {
-                field = candidate;
+        Object value = null;
+        for (Field field : ba.activity.getClass().getFields()) {
+            if (field.getName().equals("_" + id)) {
+                if (field.get(ba.activity) == null) {
+                    field.set(ba.activity, field.getType().getDeclaredConstructor().newInstance());
+                }
+                value = field.get(ba.activity);
             }
         }
-        if (field != null) {
-            Object value = field.get(ba.activity);
-            if (value == null) {
-                value = field.getType().getDeclaredConstructor().newInstance();
-                field.set(ba.activity, value);
-            }
-            if (value instanceof ViewWrapper) {
-                wrapper = (ViewWrapper) value;
-            } else {
-                for (Method method : value.getClass().getMethods()) {
-                    if (method.getName().equals("_designercreateview")) {
-                        wrapper.setObject(view);
-                        method.invoke(value, view, wrapper, null);
-                    }
+        if (value instanceof ViewWrapper) {
+            wrapper = (ViewWrapper) value;
+        }
+        wrapper.setObject(view);
+        if (value != null && !(value instanceof ViewWrapper)) {
+            for (Method method : value.getClass().getMethods()) {
+                if (method.getName().equals("_designercreateview")) {
+                    method.invoke(value, view, wrapper, null);
                 }
             }
         }
-        wrapper.setObject(view);
         if (ba.subExists(id + "_click")) {
             ViewWrapper sender = wrapper;
             view.setOnClickListener(v -> ba.raiseEvent(sender, id + "_click"));
