@@ -30,6 +30,7 @@ import java.util.List;
 class Phone {
     private final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** Robolectric keeps the app's static fields from test to test, so each screen is told that its process is new. */
     Phone() throws Exception {
         for (Class<?> screen : new Class<?>[]{main.class, risultato.class, impostalingua.class, aggiungidata.class,
                 addadate.class, info.class, primadata.class, scegliris.class, modificadata.class}) {
