@@ -392,6 +392,9 @@ return "";
  * Stores the typed date in the empty slot that aggiungidata picked, at absolute index _currentindex.
  */
 public static String  _okdata2button_click() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._adddate._isvaliddate(mostCurrent.activityBA,mostCurrent._adp2.getText()))) { 
+return "";
+ };
 mostCurrent._adddate._loaddate(mostCurrent.activityBA,_currentindex);
 mostCurrent._main._messagebuffer /*String[]*/ [_currentindex] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp2.getText());
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._messagebuffer /*String[]*/ ));

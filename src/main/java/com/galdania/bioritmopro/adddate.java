@@ -57,6 +57,26 @@ long _ticks = 0L;
 _ticks = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_typed);
 return BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_ticks))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_ticks))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_ticks));
 }
+/**
+ * Whether a typed text is a date in DateTime's current format; when it is not, says so in a toast
+ * in the chosen language.
+ */
+public static boolean  _isvaliddate(BA _ba,String _typed) throws Exception{
+try {
+anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_typed);
+} 
+       catch (Exception e0) {
+if ((mostCurrent._main._language /*String*/ ).equals("es")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Fecha no válida"),anywheresoftware.b4a.keywords.Common.False);
+ }else if((mostCurrent._main._language /*String*/ ).equals("it")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Data non valida"),anywheresoftware.b4a.keywords.Common.False);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Invalid date"),anywheresoftware.b4a.keywords.Common.False);
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+};
+return anywheresoftware.b4a.keywords.Common.True;
+}
 public static String  _process_globals() throws Exception{
 _month = "";
 _day = "";

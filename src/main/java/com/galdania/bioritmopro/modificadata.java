@@ -396,6 +396,9 @@ return "";
  */
 public static String  _okdata3button_click() throws Exception{
 String _olddate = "";
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._adddate._isvaliddate(mostCurrent.activityBA,mostCurrent._adp3.getText()))) { 
+return "";
+ };
 mostCurrent._adddate._loaddate(mostCurrent.activityBA,_selectedindex);
 _olddate = mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex];
 mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp3.getText());
