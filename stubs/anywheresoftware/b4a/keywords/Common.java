@@ -165,8 +165,12 @@ public class Common {
         private static TimeZone zone = TimeZone.getDefault();
         private static String format = "MM/dd/yyyy";
 
-        public static void SetTimeZone(int offsetHours) {
-            zone = new SimpleTimeZone(offsetHours * 3600000, "GMT");
+        public static void SetTimeZone(double offsetHours) {
+            zone = new SimpleTimeZone((int) (offsetHours * 3600000), "GMT");
+        }
+
+        public static double getTimeZoneOffset() {
+            return zone.getOffset(getNow()) / 3600000d;
         }
 
         public static void setDateFormat(String pattern) {

@@ -473,8 +473,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else {
 _loadlanguage();
  };
-// Without the dates file, the first-date screen is opened instead of computing the cycles.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt")) { 
+// Without the chosen date's file, the first-date screen is opened instead of computing the cycles.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDate.txt")) { 
 _loadbirthdateandcompute();
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._primadata.getObject()));
@@ -521,7 +521,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else {
 _loadlanguage();
  };
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDate.txt")) { 
 _loadbirthdateandcompute();
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._primadata.getObject()));
@@ -666,8 +666,11 @@ String _positivedescending = "";
 String _criticaldescending = "";
 String _negativedescending = "";
 String _negativeascending = "";
-// These two settings apply to every later DateTime call in the process, not only to this method.
-// The format has to stay month/day/year because both dates are built that way.
+double _deviceoffset = 0;
+// The zone is UTC only while the two dates are parsed and is then set back, so _storecurrentdate
+// reads today's date in the device's zone. The format holds for every later DateTime call in the
+// process, and it has to stay month/day/year because both dates are built that way.
+_deviceoffset = anywheresoftware.b4a.keywords.Common.DateTime.getTimeZoneOffset();
 anywheresoftware.b4a.keywords.Common.DateTime.SetTimeZone((int) (0));
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("M/d/yyyy");
 _currentdate = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_currentmonth+"/"+_currentday+"/"+_currentyear);
@@ -675,6 +678,7 @@ _currentdate = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_currentm
 // whole number of days. For example, 1/1/2000 to 1/11/2000 gives 10. The current date fields must
 // already hold values from _storecurrentdate.
 _dayslived = (long) (_daysbetween(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_birthmonthtext+"/"+_birthdaytext+"/"+_birthyeartext),_currentdate));
+anywheresoftware.b4a.keywords.Common.DateTime.SetTimeZone(_deviceoffset);
  // day within each cycle: physical 23, emotional 28, intellectual 33 days
 _physicalday = (int) (_dayslived%23);
 _emotionalday = (int) (_dayslived%28);

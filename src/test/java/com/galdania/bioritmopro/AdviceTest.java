@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,16 @@ public class AdviceTest {
         assertTrue(advice(phone).contains("You're in a positive and ascending phase... These are the best days of the cycle"));
         phone.click(R.id.buttonokrisultato);
         assertTrue(phone.top() instanceof scegliris);
+    }
+
+    @Test
+    public void theChoiceScreenScalesItsTextOnceAsTheOtherScreensDo() throws Exception {
+        Phone phone = Phone.mainIn("en");
+        phone.click(R.id.dairisultatobutton);
+        float choice = ((TextView) phone.top().findViewById(R.id.sceglirislabel)).getTextSize();
+        phone.back();
+        phone.click(R.id.sceglilinguabutton);
+        assertEquals(((TextView) phone.top().findViewById(R.id.chooselanguagelabel)).getTextSize(), choice, 0.01f);
     }
 
     @Test

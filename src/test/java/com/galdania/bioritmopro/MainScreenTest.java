@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -38,6 +41,30 @@ public class MainScreenTest {
         assertFace(phone, R.id.faccinafisico, "f1.png");
         assertFace(phone, R.id.faccinaemozionale, "e24.png");
         assertFace(phone, R.id.faccinaintellettuale, "i24.png");
+    }
+
+    @Test
+    public void theSavedBirthDateIsLoadedWithoutTheFirstDateScreen() throws Exception {
+        // main loads the chosen date's file, whatever the list of dates holds.
+        Phone.write("ListMessaggiBio.txt", "si", "si", "en");
+        Phone.write("BiorhythmDate.txt", Phone.daysAgo(24));
+        Phone phone = new Phone().start();
+        assertTrue(phone.top() instanceof main);
+        assertEquals(Phone.daysAgo(24), phone.text(R.id.datadinascitalabel));
+    }
+
+    @Test
+    public void theDaysCountFromTodayInTheDeviceZone() throws Exception {
+        // A zone whose date is not UTC's date now; resume recomputes after the first computation.
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZonedDateTime.now(ZoneOffset.UTC).getHour() < 11 ? "GMT-12:00" : "GMT+14:00"));
+        try {
+            Phone phone = Phone.mainIn("it");
+            assertEquals("Ciclo Fisico 34%", phone.text(R.id.labelpercentualeciclofisico));
+            assertEquals("Media 3 Cicli 32%", phone.text(R.id.labelpercentualemediacicli));
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 
     static void assertFace(Phone phone, int id, String asset) throws Exception {

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.keywords.Common;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +24,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Drives the app as Android would on a new process: it opens each activity that the app starts (or
@@ -30,7 +33,10 @@ import java.util.List;
 class Phone {
     private final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Robolectric keeps the app's static fields from test to test, so each screen is told that its process is new. */
+    /**
+     * Robolectric keeps the app's static fields from test to test, so each screen is told that its
+     * process is new, and DateTime goes back to the device's zone.
+     */
     Phone() throws Exception {
         for (Class<?> screen : new Class<?>[]{main.class, risultato.class, impostalingua.class, aggiungidata.class,
                 addadate.class, info.class, primadata.class, scegliris.class, modificadata.class}) {
@@ -39,6 +45,9 @@ class Phone {
         java.lang.reflect.Field run = main.class.getDeclaredField("processGlobalsRun");
         run.setAccessible(true);
         run.setBoolean(null, false);
+        java.lang.reflect.Field zone = Common.DateTime.class.getDeclaredField("zone");
+        zone.setAccessible(true);
+        zone.set(null, TimeZone.getDefault());
     }
 
     Phone start() throws Exception {

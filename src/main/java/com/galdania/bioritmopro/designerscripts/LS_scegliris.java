@@ -14,7 +14,6 @@ public class LS_scegliris
     {
         LayoutBuilder.setScaleRate(0.3d);
         LayoutBuilder.scaleAll(views);
-        LayoutBuilder.scaleAll(views);
 
 
 
