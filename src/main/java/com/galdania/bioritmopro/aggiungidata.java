@@ -71,9 +71,8 @@ public spiegazioni _spiegazioni = null;
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        // A grant result of 0 is PackageManager.PERMISSION_GRANTED. Each permission is raised as
-        // its own event.
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        // Each permission is raised as its own event.
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
     
@@ -105,11 +104,10 @@ public void addMenuItem(B4AMenuItem item) {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             	try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
             	} catch (Exception e) {
             		e.printStackTrace();
@@ -123,8 +121,7 @@ public void addMenuItem(B4AMenuItem item) {
  }
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is the value of android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -175,7 +172,7 @@ public void addMenuItem(B4AMenuItem item) {
             // From API 18 on, Back is reported as consumed at once and handled on a later turn of
             // the main handler, where the event result decides whether to finish.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -374,7 +371,7 @@ public void onCreate(android.os.Bundle savedInstanceState) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (aggiungidata) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -554,8 +551,7 @@ _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("
  }else {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You're about to delete the date "+mostCurrent._main._messagebuffer /*String[]*/ [_dateindextoremove]+",do you wish to continue?"),BA.ObjectToCharSequence("ATTENTION!"),"Delete","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
-// -1 is the positive (delete) button
-if (_answer == -1) {
+if (_answer == android.content.DialogInterface.BUTTON_POSITIVE) {
 // The confirmation text above shows the buffer entry as it was before this reload. After the
 // reload the buffer follows BiorhythmDates.txt line by line, so the file must not have more lines
 // than the buffer has entries.

@@ -2,11 +2,14 @@ package com.galdania.bioritmopro;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -135,8 +138,8 @@ public spiegazioni _spiegazioni = null;
             }
         }
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Stays cleared until the layout is measured; afterFirstLayout then sets it to this
         // instance's BA.
@@ -182,7 +185,7 @@ public spiegazioni _spiegazioni = null;
                 processBA.raiseEvent(null, "activity_resume");
                 // Looked up by reflection and called only on API 11 and later. A failure is
                 // printed and ignored.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -223,10 +226,10 @@ public spiegazioni _spiegazioni = null;
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -295,9 +298,9 @@ public spiegazioni _spiegazioni = null;
                 onKeySubExist = processBA.subExists("activity_keypress");
             }
             if (onKeySubExist) {
-                // Key code 4 on API 18 and later is handled on a later turn of the message loop
-                // and reported as consumed at once. Other keys go through the handler directly.
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                // Back on API 18 and later is handled on a later turn of the message loop and
+                // reported as consumed at once. Other keys go through the handler directly.
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = keyCode;
                     BA.handler.post(delayed);
@@ -394,9 +397,9 @@ public spiegazioni _spiegazioni = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int index = 0; index < permissions.length; index++) {
-            // One event is raised per permission, and a grant result of 0 is passed as true. Both
+            // One event is raised per permission, and a granted result is passed as true. Both
             // arrays are read at the same index, so they must have equal length.
-            Object[] args = {permissions[index], grantResults[index] == 0};
+            Object[] args = {permissions[index], grantResults[index] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -404,10 +407,9 @@ public spiegazioni _spiegazioni = null;
     public static boolean isAnyActivityVisible() {
         // Non-short-circuit ORs; the result is true when any listed activity has a current
         // instance.
-        boolean visible = false | mostCurrent != null | risultato.mostCurrent != null | impostalingua.mostCurrent != null
+        return mostCurrent != null | risultato.mostCurrent != null | impostalingua.mostCurrent != null
                 | aggiungidata.mostCurrent != null | addadate.mostCurrent != null | info.mostCurrent != null
-                | primadata.mostCurrent != null;
-        return scegliris.mostCurrent != null | visible | modificadata.mostCurrent != null;
+                | primadata.mostCurrent != null | scegliris.mostCurrent != null | modificadata.mostCurrent != null;
     }
 
 public static void initializeProcessGlobals() {
@@ -1252,10 +1254,10 @@ return "";
         public boolean runDirectly(int keyCode) {
             boolean handled = false;
             Boolean result = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
-            // Only an explicit false lets the key through, and then only key code 4 finishes the
+            // Only an explicit false lets the key through, and then only Back finishes the
             // activity. A null or true result consumes the key.
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     handled = true;
                 }
