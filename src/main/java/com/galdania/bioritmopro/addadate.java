@@ -396,8 +396,8 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._adddate._isvaliddate(m
 return "";
  };
 mostCurrent._adddate._loaddate(mostCurrent.activityBA,_currentindex);
-mostCurrent._main._messagebuffer /*String[]*/ [_currentindex] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp2.getText());
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._messagebuffer /*String[]*/ ));
+mostCurrent._main._saveddates /*String[]*/ [_currentindex] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp2.getText());
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._saveddates /*String[]*/ ));
 mostCurrent._activity.Finish();
 return "";
 }

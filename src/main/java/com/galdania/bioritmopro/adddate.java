@@ -21,7 +21,7 @@ public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 }
 /**
- * Reads BiorhythmDates.txt into main's _messagebuffer and splits the entry at _index into _month,
+ * Reads BiorhythmDates.txt into main's _saveddates and splits the entry at _index into _month,
  * _day and _year. An empty or absent entry, or no file, leaves them "0".
  */
 public static String  _loaddate(BA _ba,int _index) throws Exception{
@@ -37,11 +37,11 @@ _lines = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a
 final int step6 = 1;
 final int limit6 = (int) (_lines.getSize()-1);
 for (_itr = (int) (0) ; (step6 > 0 && _itr <= limit6) || (step6 < 0 && _itr >= limit6); _itr = ((int)(0 + _itr + step6)) ) {
-mostCurrent._main._messagebuffer /*String[]*/ [_itr] = BA.ObjectToString(_lines.Get(_itr));
+mostCurrent._main._saveddates /*String[]*/ [_itr] = BA.ObjectToString(_lines.Get(_itr));
  }
 };
-if (_index<_lines.getSize() && (mostCurrent._main._messagebuffer /*String[]*/ [_index]).equals("") == false) { 
-_parts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",mostCurrent._main._messagebuffer /*String[]*/ [_index]);
+if (_index<_lines.getSize() && (mostCurrent._main._saveddates /*String[]*/ [_index]).equals("") == false) { 
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",mostCurrent._main._saveddates /*String[]*/ [_index]);
 _month = _parts[(int) (0)];
 _day = _parts[(int) (1)];
 _year = _parts[(int) (2)];

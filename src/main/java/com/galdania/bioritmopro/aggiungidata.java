@@ -545,11 +545,11 @@ int _answer = 0;
 int _itr = 0;
 _answer = 0;
 if ((mostCurrent._main._language /*String*/ ).equals("es")) { 
-_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Estás a punto de borrar la fecha "+mostCurrent._main._messagebuffer /*String[]*/ [_dateindextoremove]+", ¿desea continuar?"),BA.ObjectToCharSequence("ATENCION!"),"Borrar!","","Cancelar",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Estás a punto de borrar la fecha "+mostCurrent._main._saveddates /*String[]*/ [_dateindextoremove]+", ¿desea continuar?"),BA.ObjectToCharSequence("ATENCION!"),"Borrar!","","Cancelar",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  }else if((mostCurrent._main._language /*String*/ ).equals("it")) { 
-_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Stai per eliminare la data "+mostCurrent._main._messagebuffer /*String[]*/ [_dateindextoremove]+",vuoi continuare?"),BA.ObjectToCharSequence("ATTENZIONE!"),"Elimina","","Annulla",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Stai per eliminare la data "+mostCurrent._main._saveddates /*String[]*/ [_dateindextoremove]+",vuoi continuare?"),BA.ObjectToCharSequence("ATTENZIONE!"),"Elimina","","Annulla",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  }else {
-_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You're about to delete the date "+mostCurrent._main._messagebuffer /*String[]*/ [_dateindextoremove]+",do you wish to continue?"),BA.ObjectToCharSequence("ATTENTION!"),"Delete","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You're about to delete the date "+mostCurrent._main._saveddates /*String[]*/ [_dateindextoremove]+",do you wish to continue?"),BA.ObjectToCharSequence("ATTENTION!"),"Delete","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
 if (_answer == android.content.DialogInterface.BUTTON_POSITIVE) {
 // The confirmation text above shows the buffer entry as it was before this reload. After the
@@ -563,19 +563,19 @@ final int step8 = 1;
 // their old values.
 final int limit8 = (int) (mostCurrent._main._datefilelines /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1);
 for (_itr = (int) (0) ; (step8 > 0 && _itr <= limit8) || (step8 < 0 && _itr >= limit8); _itr = ((int)(0 + _itr + step8)) ) {
-mostCurrent._main._messagebuffer /*String[]*/ [_itr] = BA.ObjectToString(mostCurrent._main._datefilelines /*anywheresoftware.b4a.objects.collections.List*/ .Get(_itr));
+mostCurrent._main._saveddates /*String[]*/ [_itr] = BA.ObjectToString(mostCurrent._main._datefilelines /*anywheresoftware.b4a.objects.collections.List*/ .Get(_itr));
  }
 };
  };
 _selectedindex = _dateindextoremove;
 // BiorhythmDate.txt keeps only the chosen date, in its first line. If that date is the one being
 // removed, the first saved date takes its place so the choice never names a deleted entry.
-if ((mostCurrent._main._datelines /*String[]*/ [(int) (0)]).equals(mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex])) { 
-mostCurrent._main._datelines /*String[]*/ [(int) (0)] = mostCurrent._main._messagebuffer /*String[]*/ [(int) (0)];
+if ((mostCurrent._main._datelines /*String[]*/ [(int) (0)]).equals(mostCurrent._main._saveddates /*String[]*/ [_selectedindex])) { 
+mostCurrent._main._datelines /*String[]*/ [(int) (0)] = mostCurrent._main._saveddates /*String[]*/ [(int) (0)];
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDate.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._datelines /*String[]*/ ));
  };
 // Must be emptied before the pass below, which only moves entries into empty slots.
-mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex] = "";
+mostCurrent._main._saveddates /*String[]*/ [_selectedindex] = "";
 // move the following dates up to fill the gap
 {
 final int step22 = 1;
@@ -584,17 +584,17 @@ final int limit22 = (int) (98);
 // that slot empty, so ["A","","B","C"] becomes ["A","B","C",""]. With the limit at 98, index itr+1
 // reaches 99, so the buffer must hold at least 100 entries.
 for (_itr = (int) (0) ; (step22 > 0 && _itr <= limit22) || (step22 < 0 && _itr >= limit22); _itr = ((int)(0 + _itr + step22)) ) {
-if (mostCurrent._main._messagebuffer /*String[]*/ [_itr].equals("")) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._messagebuffer /*String[]*/ [_itr+1].equals(""))) { 
-mostCurrent._main._messagebuffer /*String[]*/ [_itr] = mostCurrent._main._messagebuffer /*String[]*/ [_itr+1];
-mostCurrent._main._messagebuffer /*String[]*/ [_itr+1] = "";
+if (mostCurrent._main._saveddates /*String[]*/ [_itr].equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._saveddates /*String[]*/ [_itr+1].equals(""))) { 
+mostCurrent._main._saveddates /*String[]*/ [_itr] = mostCurrent._main._saveddates /*String[]*/ [_itr+1];
+mostCurrent._main._saveddates /*String[]*/ [_itr+1] = "";
  };
  };
  }
 };
 // The whole buffer, trailing empty strings included, is written back as the list file, and the
 // screen is then rebuilt from disk.
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._messagebuffer /*String[]*/ ));
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._saveddates /*String[]*/ ));
 _reloaddates();
 }
 return "";

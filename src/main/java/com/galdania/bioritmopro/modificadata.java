@@ -400,11 +400,11 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._adddate._isvaliddate(m
 return "";
  };
 mostCurrent._adddate._loaddate(mostCurrent.activityBA,_selectedindex);
-_olddate = mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex];
-mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp3.getText());
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._messagebuffer /*String[]*/ ));
+_olddate = mostCurrent._main._saveddates /*String[]*/ [_selectedindex];
+mostCurrent._main._saveddates /*String[]*/ [_selectedindex] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp3.getText());
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._saveddates /*String[]*/ ));
 if ((mostCurrent._main._datelines /*String[]*/ [(int) (0)]).equals(_olddate)) { 
-mostCurrent._main._datelines /*String[]*/ [(int) (0)] = mostCurrent._main._messagebuffer /*String[]*/ [_selectedindex];
+mostCurrent._main._datelines /*String[]*/ [(int) (0)] = mostCurrent._main._saveddates /*String[]*/ [_selectedindex];
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDate.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._datelines /*String[]*/ ));
  };
 mostCurrent._activity.Finish();

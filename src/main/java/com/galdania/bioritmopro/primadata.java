@@ -385,9 +385,9 @@ public static String  _okdata1button_click() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._adddate._isvaliddate(mostCurrent.activityBA,mostCurrent._adp.getText()))) { 
 return "";
  };
-mostCurrent._main._messagebuffer /*String[]*/ [(int) (0)] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp.getText());
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._messagebuffer /*String[]*/ ));
-mostCurrent._main._datelines /*String[]*/ [(int) (0)] = mostCurrent._main._messagebuffer /*String[]*/ [(int) (0)];
+mostCurrent._main._saveddates /*String[]*/ [(int) (0)] = mostCurrent._adddate._formatdate(mostCurrent.activityBA,mostCurrent._adp.getText());
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDates.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._saveddates /*String[]*/ ));
+mostCurrent._main._datelines /*String[]*/ [(int) (0)] = mostCurrent._main._saveddates /*String[]*/ [(int) (0)];
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"BiorhythmDate.txt",anywheresoftware.b4a.keywords.Common.ArrayToList(mostCurrent._main._datelines /*String[]*/ ));
 mostCurrent._activity.Finish();
 return "";

@@ -20,13 +20,13 @@ public dateutils dateUtils = null;
 public main mainModule = null;
 public risultato resultModule = null;
 public impostalingua languageModule = null;
-public aggiungidata addDataModule = null;
+public aggiungidata savedDatesModule = null;
 public addadate addDateModule = null;
 public info infoModule = null;
 public primadata firstDateModule = null;
 public scegliris chooseResultModule = null;
 public modificadata editDateModule = null;
-public adddate addDateScreenModule = null;
+public adddate addDateCodeModule = null;
 /**
  * A code module has no instance to hand out, so any caller that asks for one gets a
  * RuntimeException.
