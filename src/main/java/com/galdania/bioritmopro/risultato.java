@@ -378,18 +378,18 @@ mostCurrent._buttonokrisultato = new ButtonWrapper();
 return "";
 }
 /**
- * Shows the cycle that scegliris put in main's _pendinglabel: main's text and state for it, and the
+ * Shows the cycle that scegliris put in main's _chosencycle: main's text and state for it, and the
  * advice that spiegazioni leaves in main's _pendingnote.
  */
 public static String  _mostraspiegazione() throws Exception{
-mostCurrent._spiegazioni._explaincycle(mostCurrent.activityBA,mostCurrent._main._pendinglabel /*String*/ );
-if ((mostCurrent._main._pendinglabel /*String*/ ).equals("fisico")) { 
+mostCurrent._spiegazioni._explaincycle(mostCurrent.activityBA,mostCurrent._main._chosencycle /*String*/ );
+if ((mostCurrent._main._chosencycle /*String*/ ).equals("fisico")) { 
 mostCurrent._fstitolo.setText(BA.ObjectToCharSequence(mostCurrent._main._physicalcycletext /*String*/ ));
 mostCurrent._faseenergialabel.setText(BA.ObjectToCharSequence(mostCurrent._main._physicalstatetext /*String*/ ));
- }else if((mostCurrent._main._pendinglabel /*String*/ ).equals("emozionale")) { 
+ }else if((mostCurrent._main._chosencycle /*String*/ ).equals("emozionale")) { 
 mostCurrent._fstitolo.setText(BA.ObjectToCharSequence(mostCurrent._main._emotionalcycletext /*String*/ ));
 mostCurrent._faseenergialabel.setText(BA.ObjectToCharSequence(mostCurrent._main._emotionalstatetext /*String*/ ));
- }else if((mostCurrent._main._pendinglabel /*String*/ ).equals("intellettuale")) { 
+ }else if((mostCurrent._main._chosencycle /*String*/ ).equals("intellettuale")) { 
 mostCurrent._fstitolo.setText(BA.ObjectToCharSequence(mostCurrent._main._intellectualcycletext /*String*/ ));
 mostCurrent._faseenergialabel.setText(BA.ObjectToCharSequence(mostCurrent._main._intellectualstatetext /*String*/ ));
  };

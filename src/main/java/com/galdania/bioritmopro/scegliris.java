@@ -390,17 +390,17 @@ mostCurrent._scegliintellettualebutton.setText(BA.ObjectToCharSequence("Intellec
 return "";
 }
 public static String  _sceglifisicobutton_click() throws Exception{
-mostCurrent._main._pendinglabel /*String*/  = "fisico";
+mostCurrent._main._chosencycle /*String*/  = "fisico";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._risultato.getObject()));
 return "";
 }
 public static String  _scegliemozionalebutton_click() throws Exception{
-mostCurrent._main._pendinglabel /*String*/  = "emozionale";
+mostCurrent._main._chosencycle /*String*/  = "emozionale";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._risultato.getObject()));
 return "";
 }
 public static String  _scegliintellettualebutton_click() throws Exception{
-mostCurrent._main._pendinglabel /*String*/  = "intellettuale";
+mostCurrent._main._chosencycle /*String*/  = "intellettuale";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._risultato.getObject()));
 return "";
 }
